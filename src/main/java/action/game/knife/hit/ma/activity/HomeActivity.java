@@ -17,13 +17,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -119,7 +115,7 @@ public class HomeActivity extends AppCompatActivity {
     private void showPlayDialog() {
         try {
             PlayGameDialogBinding b = PlayGameDialogBinding.inflate(getLayoutInflater());
-            Dialog dialog = buildDialog(b);
+            Dialog dialog = Utils.getDialog(this, b.getRoot());
             b.tvAvailableCoins.setText(String.valueOf(getCoins()));
             b.tvCoins.setText(String.valueOf(GAME_COST));
             b.btnPlay.setOnClickListener(v -> play(dialog));
@@ -147,7 +143,7 @@ public class HomeActivity extends AppCompatActivity {
     private void showNotSufficientDialog() {
         try {
             NotSufficientCoinsDialogBinding b = NotSufficientCoinsDialogBinding.inflate(getLayoutInflater());
-            Dialog dialog = buildDialog(b);
+            Dialog dialog = Utils.getDialog(this, b.getRoot());
             b.btnNext.setOnClickListener(v -> earnCoinsByAd(dialog));
             b.ivCancel.setOnClickListener(v -> dialog.dismiss());
             dialog.show();
@@ -157,7 +153,7 @@ public class HomeActivity extends AppCompatActivity {
     private void showOneKDialog() {
         try {
             OneKCoinsBinding b = OneKCoinsBinding.inflate(getLayoutInflater());
-            Dialog dialog = buildDialog(b);
+            Dialog dialog = Utils.getDialog(this, b.getRoot());
             b.btnWinn.setOnClickListener(v -> earnCoinsByAd(dialog));
             b.ivCancel.setOnClickListener(v -> dialog.dismiss());
             dialog.show();
@@ -167,7 +163,7 @@ public class HomeActivity extends AppCompatActivity {
     private void showDailyRewardDialog() {
         try {
             DailyRewardBinding b = DailyRewardBinding.inflate(getLayoutInflater());
-            Dialog dialog = buildDialog(b);
+            Dialog dialog = Utils.getDialog(this, b.getRoot());
             b.tvCoins.setText(String.valueOf(DAILY_REWARD_COINS));
             b.btnWinn.setOnClickListener(v -> {
                 try {
@@ -231,15 +227,6 @@ public class HomeActivity extends AppCompatActivity {
         } catch (Throwable t) {
             dismissLoadingDialog();
         }
-    }
-
-    private Dialog buildDialog(ViewBinding b) {
-        Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(b.getRoot());
-        if (dialog.getWindow() != null)
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        return dialog;
     }
 
     private void showLoadingDialog() {

@@ -23,6 +23,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
@@ -57,22 +58,22 @@ public class Utils {
     }
 
     public static Dialog getDialog(Context context, int layout) {
+        return getDialog(context, LayoutInflater.from(context).inflate(layout, null));
+    }
+
+    // A title-less dialog on a transparent window showing the given view.
+    public static Dialog getDialog(Context context, View view) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
         if (window != null)
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.setContentView(layout);
+        dialog.setContentView(view);
         return dialog;
     }
 
     public static Dialog loadingDialog(Context context) {
-        Dialog dialog = new Dialog(context);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window window = dialog.getWindow();
-        if (window != null)
-            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.setContentView(LoadingDialogBinding.inflate(LayoutInflater.from(context)).getRoot());
+        Dialog dialog = getDialog(context, LoadingDialogBinding.inflate(LayoutInflater.from(context)).getRoot());
         dialog.setCancelable(false);
         return dialog;
     }
