@@ -30,13 +30,13 @@ public class OptInOutRepo {
     }
 
     /**
-     * Stores the choice, hides the onboarding opt-out button from now on and applies the choice.
+     * Stores the choice (opting out also hides the onboarding opt-out button) and applies it.
      */
     public void resetSettings(boolean optOut) {
         try {
             prefs().edit()
                     .putBoolean(KEY_DISABLE_TRACKING, optOut)
-                    .putBoolean("dontShowOptOutButton", true)
+                    .putBoolean("dontShowOptOutButton", optOut)
                     .commit();
         } catch (Throwable e) {
         }
