@@ -1,4 +1,4 @@
-// Local score API for development and tests (JDK only, also runs as `java stubs/scoreserver/ScoreServer.java SCORE [PORT]`): GET /score answers {"score":N}.
+// Stand-in for the app's score API server (the real one can't be had here), for development and tests (JDK only, also runs as `java stubs/scoreserver/ScoreServer.java SCORE [PORT]`): GET /score answers {"score":N}.
 package scoreserver;
 
 import com.sun.net.httpserver.HttpServer;
