@@ -38,8 +38,4 @@ public final class Singular {
         trackingStopped = false;
         Log.i(TAG, "tracking resumed");
     }
-
-    public static boolean isAllTrackingStopped() {
-        return trackingStopped;
-    }
 }

@@ -45,7 +45,7 @@ public class RxPermissions {
             allGranted = false;
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, p)) rationale = true;
         }
-        emitter.onNext(new Permission(String.join(", ", permissions), allGranted, rationale));
+        emitter.onNext(new Permission(allGranted, rationale));
         emitter.onComplete();
     }
 }

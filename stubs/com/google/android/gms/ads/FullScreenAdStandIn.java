@@ -16,14 +16,14 @@ public abstract class FullScreenAdStandIn {
         this.adUnitId = adUnitId;
     }
 
-    // Loads at once when a connected active network exists, else fails with code 2.
+    // Loads at once when a connected active network exists, else fails.
     protected static <T> void load(Context context, AdLoadCallback<T> callback, T ad) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         final boolean online = info != null && info.isConnected();
         new Handler(Looper.getMainLooper()).post(() -> {
             if (online) callback.onAdLoaded(ad);
-            else callback.onAdFailedToLoad(new LoadAdError(2, "Network error", "com.google.android.gms.ads"));
+            else callback.onAdFailedToLoad(new LoadAdError());
         });
     }
 
@@ -32,7 +32,7 @@ public abstract class FullScreenAdStandIn {
         Handler main = new Handler(Looper.getMainLooper());
         main.post(() -> { if (fullScreenContentCallback != null) fullScreenContentCallback.onAdShowedFullScreenContent(); });
         main.post(() -> { if (fullScreenContentCallback != null) fullScreenContentCallback.onAdImpression(); });
-        main.post(() -> { if (onPaidEventListener != null) onPaidEventListener.onPaidEvent(new AdValue(0, "USD", 0)); });
+        main.post(() -> { if (onPaidEventListener != null) onPaidEventListener.onPaidEvent(new AdValue("USD", 0)); });
         if (reward != null) main.post(reward);
         main.post(() -> { if (fullScreenContentCallback != null) fullScreenContentCallback.onAdDismissedFullScreenContent(); });
     }

@@ -18,26 +18,6 @@ public class RewardedAd extends FullScreenAdStandIn {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        showSteps(() -> { if (rewardListener != null) rewardListener.onUserEarnedReward(new Reward(1, "coins")); });
-    }
-
-    private static final class Reward implements RewardItem {
-        private final int amount;
-        private final String type;
-
-        Reward(int amount, String type) {
-            this.amount = amount;
-            this.type = type;
-        }
-
-        @Override
-        public int getAmount() {
-            return amount;
-        }
-
-        @Override
-        public String getType() {
-            return type;
-        }
+        showSteps(() -> { if (rewardListener != null) rewardListener.onUserEarnedReward(new RewardItem() { }); });
     }
 }
