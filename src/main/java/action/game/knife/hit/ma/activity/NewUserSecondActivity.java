@@ -122,9 +122,11 @@ public class NewUserSecondActivity extends AppCompatActivity {
                             Utils.isNew = false;
                             mRewardedAd = null;
                             // A click reported by onAdClicked or by the bus skips the winner
-                            // dialog. The flag is then cleared for the next ad.
+                            // dialog and goes straight to HomeActivity. The flag is then cleared.
                             if (!adClicked)
                                 showWinnerDialog("1000");
+                            else
+                                startActivity();
                             adClicked = false;
                         } catch (Throwable e) {
 

@@ -52,6 +52,7 @@ public class WinnerCardActivity extends AppCompatActivity {
     private long comparable_score;
     private boolean score_api_called,adClicked;
     private Handler handler;
+    private InterstitialAd pendingAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,7 +92,7 @@ public class WinnerCardActivity extends AppCompatActivity {
         } catch (Throwable t) {}
         initialiseHander();
 
-        // Utils.other_visible becomes true 1.5 s after creation and is reset in onDestroy.
+        // Utils.other_visible becomes true 1.5 s after creation; onDestroy cancels and resets it.
         handler.postDelayed(()->{
             Utils.other_visible = true;
         },1500);
@@ -141,6 +142,11 @@ public class WinnerCardActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         isVisible = true;
+        // An interstitial that loaded while this screen was away is shown on return.
+        if (pendingAd != null) {
+            pendingAd.show(this);
+            pendingAd = null;
+        }
     }
 
     @Override
@@ -182,6 +188,7 @@ public class WinnerCardActivity extends AppCompatActivity {
         try {
             EventBus.getDefault().unregister(this);
         } catch (Throwable t) {}
+        if (handler != null) handler.removeCallbacksAndMessages(null);
         Utils.other_visible = false;
         super.onDestroy();
     }
@@ -258,11 +265,12 @@ public class WinnerCardActivity extends AppCompatActivity {
                                     super.onAdClicked();
                                 }
                             });
-                            // The ad is shown only while the activity is resumed; otherwise no
-                            // callback fires, so the loading dialog stays and playAgain is not
-                            // called.
+                            // The ad is shown only while the activity is resumed; otherwise
+                            // onResume shows it.
                             if (isVisible) {
                                 ad.show(WinnerCardActivity.this);
+                            } else {
+                                pendingAd = ad;
                             }
                         } catch (Throwable t) {
                             Utils.isNew = false;
