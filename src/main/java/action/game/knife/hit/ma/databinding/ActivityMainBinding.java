@@ -78,13 +78,13 @@ public final class ActivityMainBinding implements ViewBinding {
         int id;
         // Views are looked up in this fixed order, and the first one missing is the one named in
         // the exception.
-        ConstraintLayout llMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ll_main);
+        ConstraintLayout llMain = ViewBindings.findChildViewById(rootView, R.id.ll_main);
         if (llMain != null) {
-            ConstraintLayout llWhite = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ll_white);
+            ConstraintLayout llWhite = ViewBindings.findChildViewById(rootView, R.id.ll_white);
             if (llWhite != null) {
-                ProgressBar pbMain = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pb_main);
+                ProgressBar pbMain = ViewBindings.findChildViewById(rootView, R.id.pb_main);
                 if (pbMain != null) {
-                    WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.id.web_view);
+                    WebView webView = ViewBindings.findChildViewById(rootView, R.id.web_view);
                     if (webView != null) {
                         // The cast assumes the layout's root element is a ConstraintLayout;
                         // binding any other view throws ClassCastException.

@@ -100,17 +100,17 @@ public final class ActivityMenuBinding implements ViewBinding {
         int id;
         // The checks run in field order, so with several views missing, only btn_language, the
         // earliest, is reported.
-        TextView btnLanguage = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_language);
+        TextView btnLanguage = ViewBindings.findChildViewById(rootView, R.id.btn_language);
         if (btnLanguage != null) {
-            TextView btnOptOut = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_opt_out);
+            TextView btnOptOut = ViewBindings.findChildViewById(rootView, R.id.btn_opt_out);
             if (btnOptOut != null) {
-                TextView btnPrivacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_privacy_policy);
+                TextView btnPrivacyPolicy = ViewBindings.findChildViewById(rootView, R.id.btn_privacy_policy);
                 if (btnPrivacyPolicy != null) {
-                    TextView btnTermcondition = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_termcondition);
+                    TextView btnTermcondition = ViewBindings.findChildViewById(rootView, R.id.btn_termcondition);
                     if (btnTermcondition != null) {
-                        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
+                        ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
                         if (ivBack != null) {
-                            ConstraintLayout llMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ll_main);
+                            ConstraintLayout llMain = ViewBindings.findChildViewById(rootView, R.id.ll_main);
                             if (llMain != null) {
                                 // view, view2 and view3 are bound as plain View, so any widget
                                 // type with these ids is accepted without a cast.

@@ -101,23 +101,23 @@ public final class ActivityNewUserFirstBinding implements ViewBinding {
         int id;
         // All nine views are required and each is cast to the type declared for it; a view of a
         // different class under the same id throws ClassCastException.
-        TextView about = (TextView) ViewBindings.findChildViewById(rootView, R.id.about);
+        TextView about = ViewBindings.findChildViewById(rootView, R.id.about);
         if (about != null) {
-            LinearLayout btnNext = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btn_next);
+            LinearLayout btnNext = ViewBindings.findChildViewById(rootView, R.id.btn_next);
             if (btnNext != null) {
-                TextView gamechampplay = (TextView) ViewBindings.findChildViewById(rootView, R.id.gamechampplay);
+                TextView gamechampplay = ViewBindings.findChildViewById(rootView, R.id.gamechampplay);
                 if (gamechampplay != null) {
-                    TextView howtoday = (TextView) ViewBindings.findChildViewById(rootView, R.id.howtoday);
+                    TextView howtoday = ViewBindings.findChildViewById(rootView, R.id.howtoday);
                     if (howtoday != null) {
-                        ConstraintLayout llMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ll_main);
+                        ConstraintLayout llMain = ViewBindings.findChildViewById(rootView, R.id.ll_main);
                         if (llMain != null) {
-                            LinearLayout llOne = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_one);
+                            LinearLayout llOne = ViewBindings.findChildViewById(rootView, R.id.ll_one);
                             if (llOne != null) {
-                                TextView one = (TextView) ViewBindings.findChildViewById(rootView, R.id.one);
+                                TextView one = ViewBindings.findChildViewById(rootView, R.id.one);
                                 if (one != null) {
-                                    LinearLayout optOut = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.opt_out);
+                                    LinearLayout optOut = ViewBindings.findChildViewById(rootView, R.id.opt_out);
                                     if (optOut != null) {
-                                        TextView tvButtonName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_button_name);
+                                        TextView tvButtonName = ViewBindings.findChildViewById(rootView, R.id.tv_button_name);
                                         if (tvButtonName != null) {
                                             // rootView must be a ConstraintLayout, since that is
                                             // the declared type of the root field.

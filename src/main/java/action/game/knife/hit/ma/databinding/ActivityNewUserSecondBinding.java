@@ -101,25 +101,25 @@ public final class ActivityNewUserSecondBinding implements ViewBinding {
         // Holds the id of the view that could not be found, for the error message below.
         int id;
         // Lookups follow field order; the first null stops the chain and only that id is reported.
-        LinearLayout btnNext = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btn_next);
+        LinearLayout btnNext = ViewBindings.findChildViewById(rootView, R.id.btn_next);
         if (btnNext != null) {
-            TextView desc = (TextView) ViewBindings.findChildViewById(rootView, R.id.desc);
+            TextView desc = ViewBindings.findChildViewById(rootView, R.id.desc);
             if (desc != null) {
-                TextView feecher = (TextView) ViewBindings.findChildViewById(rootView, R.id.feecher);
+                TextView feecher = ViewBindings.findChildViewById(rootView, R.id.feecher);
                 if (feecher != null) {
-                    ImageView immm = (ImageView) ViewBindings.findChildViewById(rootView, R.id.immm);
+                    ImageView immm = ViewBindings.findChildViewById(rootView, R.id.immm);
                     if (immm != null) {
-                        LinearLayout llFeacher = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_feacher);
+                        LinearLayout llFeacher = ViewBindings.findChildViewById(rootView, R.id.ll_feacher);
                         if (llFeacher != null) {
-                            ConstraintLayout llMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ll_main);
+                            ConstraintLayout llMain = ViewBindings.findChildViewById(rootView, R.id.ll_main);
                             if (llMain != null) {
                                 // The shimmer view must be a com.facebook.shimmer
                                 // ShimmerFrameLayout; any other class with this id fails the cast.
-                                ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer);
+                                ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, R.id.shimmer);
                                 if (shimmer != null) {
-                                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
+                                    TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
                                     if (title != null) {
-                                        TextView tttttttt = (TextView) ViewBindings.findChildViewById(rootView, R.id.tttttttt);
+                                        TextView tttttttt = ViewBindings.findChildViewById(rootView, R.id.tttttttt);
                                         if (tttttttt != null) {
                                             // The root cast requires activity_new_user_second's
                                             // top element to be a ConstraintLayout.

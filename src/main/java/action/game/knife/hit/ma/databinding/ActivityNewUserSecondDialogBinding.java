@@ -93,21 +93,21 @@ public final class ActivityNewUserSecondDialogBinding implements ViewBinding {
         int id;
         // All seven views are required and checked in field order, and only the earliest missing
         // one is reported.
-        LinearLayout btnNext = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btn_next);
+        LinearLayout btnNext = ViewBindings.findChildViewById(rootView, R.id.btn_next);
         if (btnNext != null) {
-            TextView checkbox = (TextView) ViewBindings.findChildViewById(rootView, R.id.checkbox);
+            TextView checkbox = ViewBindings.findChildViewById(rootView, R.id.checkbox);
             if (checkbox != null) {
                 // Needs the shimmer library's ShimmerFrameLayout under this id; a different view
                 // class fails the cast.
-                ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer);
+                ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, R.id.shimmer);
                 if (shimmer != null) {
-                    TextView ttttt = (TextView) ViewBindings.findChildViewById(rootView, R.id.ttttt);
+                    TextView ttttt = ViewBindings.findChildViewById(rootView, R.id.ttttt);
                     if (ttttt != null) {
-                        TextView tvButtonName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_button_name);
+                        TextView tvButtonName = ViewBindings.findChildViewById(rootView, R.id.tv_button_name);
                         if (tvButtonName != null) {
-                            TextView tvRiseUp = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_riseUp);
+                            TextView tvRiseUp = ViewBindings.findChildViewById(rootView, R.id.tv_riseUp);
                             if (tvRiseUp != null) {
-                                TextView tvtvv = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvtvv);
+                                TextView tvtvv = ViewBindings.findChildViewById(rootView, R.id.tvtvv);
                                 if (tvtvv != null) {
                                     // The root cast requires the dialog layout's top element to be
                                     // a ConstraintLayout.

@@ -65,7 +65,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
     public static ActivitySplashBinding bind(@NonNull View rootView) {
         // Find the ImageView with the ID 'iv_app_icon'
-        ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_app_icon);
+        ImageView ivAppIcon = ViewBindings.findChildViewById(rootView, R.id.iv_app_icon);
 
         // If the view is not found, throw an exception to help with debugging.
         if (ivAppIcon == null) {
