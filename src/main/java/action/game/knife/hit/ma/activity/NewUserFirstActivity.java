@@ -24,7 +24,6 @@ public class NewUserFirstActivity extends AppCompatActivity {
         binding = ActivityNewUserFirstBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         spp = Utils.getPrefe(this);
-        Intent intent1 = getIntent();
         // A missing key reads as false, so the opt-out button shows unless the flag was stored as
         // true.
         if (!spp.getBoolean("dontShowOptOutButton", false)) {
@@ -49,7 +48,7 @@ public class NewUserFirstActivity extends AppCompatActivity {
 
         });
         // Skip straight to the next screen when coming back from the opt-out screen
-        if (intent1.getBooleanExtra("isFromOptOut", false)) {
+        if (getIntent().getBooleanExtra("isFromOptOut", false)) {
             // performClick runs the Next listener, so this screen finishes without waiting for
             // input.
             binding.btnNext.performClick();

@@ -207,9 +207,7 @@ public class NewUserSecondActivity extends AppCompatActivity {
      */
     private void startActivity() {
         try {
-            Intent intent1;
-            intent1 = new Intent(getApplicationContext(), HomeActivity.class);
-            startActivity(intent1);
+            startActivity(new Intent(getApplicationContext(), HomeActivity.class));
             finish();
         } catch (Throwable e) {
         }

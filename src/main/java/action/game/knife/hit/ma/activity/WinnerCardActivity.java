@@ -24,7 +24,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -281,10 +280,9 @@ public class WinnerCardActivity extends AppCompatActivity {
 
                     try {
                         ad.setOnPaidEventListener(adValue -> {
-                            AdValue ads = adValue;
                             // AdMob reports revenue in micros; 2500000 micros becomes 2.5 in the
                             // currency given.
-                            SingularAdData adData = new SingularAdData("AdMob", ads.getCurrencyCode(), ads.getValueMicros() / 1000000.0);
+                            SingularAdData adData = new SingularAdData("AdMob", adValue.getCurrencyCode(), adValue.getValueMicros() / 1000000.0);
                             adData.withAdUnitId(ad.getAdUnitId())
                                     .withNetworkName(ad.getResponseInfo().getMediationAdapterClassName());
                             Singular.adRevenue(adData);
