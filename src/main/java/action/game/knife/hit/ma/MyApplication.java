@@ -27,10 +27,6 @@ public class MyApplication extends Application {
         return instance;
     }
 
-    public static MyApplication getApplication() {
-        return instance;
-    }
-
     /**
      * Loads the onboarding rewarded ad and posts "new_user_third" once the load ends, whether it
      * loaded or failed.

@@ -23,7 +23,7 @@ public class NewUserFirstActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityNewUserFirstBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        spp = Utils.getPrefe(this);
+        spp = Utils.getPre(this);
         // A missing key reads as false, so the opt-out button shows unless the flag was stored as
         // true.
         if (!spp.getBoolean("dontShowOptOutButton", false)) {

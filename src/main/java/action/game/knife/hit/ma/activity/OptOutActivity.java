@@ -28,7 +28,7 @@ public class OptOutActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         binding = ActivityAskOptOutBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
-        spp = Utils.getPrefe(OptOutActivity.this);
+        spp = Utils.getPre(OptOutActivity.this);
 
         binding.btnNext.setOnClickListener(v -> {
             // Next passes true and Close passes false. Back, below, stores nothing.

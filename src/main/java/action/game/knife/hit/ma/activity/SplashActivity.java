@@ -143,9 +143,9 @@ public class SplashActivity extends AppCompatActivity {
             // Android 12+ requires an explicit mutability flag on a PendingIntent, so
             // FLAG_IMMUTABLE is used there and UPDATE_CURRENT below.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R)
-                pendingIntent = PendingIntent.getBroadcast(MyApplication.getApplication(), 804324297, intent, PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getBroadcast(MyApplication.getInstance(), 804324297, intent, PendingIntent.FLAG_IMMUTABLE);
             else
-                pendingIntent = PendingIntent.getBroadcast(MyApplication.getApplication(), 804324297, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent = PendingIntent.getBroadcast(MyApplication.getInstance(), 804324297, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
             // 300000 ms is 5 min on the elapsed-realtime clock, waking the device. Each reminder
             // has its own request code so the three alarms do not replace each other.
@@ -160,9 +160,9 @@ public class SplashActivity extends AppCompatActivity {
             Intent intent = new Intent(this, ten_mins_notification.class);
             PendingIntent pendingIntent;
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R)
-                pendingIntent = PendingIntent.getBroadcast(MyApplication.getApplication(), 804324298, intent, PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getBroadcast(MyApplication.getInstance(), 804324298, intent, PendingIntent.FLAG_IMMUTABLE);
             else
-                pendingIntent = PendingIntent.getBroadcast(MyApplication.getApplication(), 804324298, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent = PendingIntent.getBroadcast(MyApplication.getInstance(), 804324298, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
             // 600000 ms is 10 min after now.
             alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 600000, pendingIntent);
@@ -175,9 +175,9 @@ public class SplashActivity extends AppCompatActivity {
             Intent intent = new Intent(this, fifteen_mins_notification.class);
             PendingIntent pendingIntent;
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R)
-                pendingIntent = PendingIntent.getBroadcast(MyApplication.getApplication(), 804324299, intent, PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getBroadcast(MyApplication.getInstance(), 804324299, intent, PendingIntent.FLAG_IMMUTABLE);
             else
-                pendingIntent = PendingIntent.getBroadcast(MyApplication.getApplication(), 804324299, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent = PendingIntent.getBroadcast(MyApplication.getInstance(), 804324299, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
 
             // 900000 ms is 15 min after now.

@@ -45,11 +45,6 @@ public class Utils {
         return context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
-    // Same store as getPre: callers mix the two.
-    public static SharedPreferences getPrefe(Context context) {
-        return getPre(context);
-    }
-
     public static void openUrlInBrowser(String url, Context context) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         if (!(context instanceof Activity))
