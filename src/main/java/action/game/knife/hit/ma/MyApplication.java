@@ -1,6 +1,6 @@
 package action.game.knife.hit.ma;
 
-import action.game.knife.hit.ma.utils.AdMobUniitIids;
+import action.game.knife.hit.ma.utils.AdMobUnitIds;
 import action.game.knife.hit.ma.utils.OptInOutRepo;
 
 import android.app.Application;
@@ -33,7 +33,7 @@ public class MyApplication extends Application {
      */
     public void addNewUserThird() {
         try {
-            RewardedAd.load(this, AdMobUniitIids.reward_new_user, OptInOutRepo.getInstance().getAdrequest(), new RewardedAdLoadCallback() {
+            RewardedAd.load(this, AdMobUnitIds.reward_new_user, OptInOutRepo.getInstance().getAdrequest(), new RewardedAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull RewardedAd ad) {
                     rewardAdNewUserThird = ad;

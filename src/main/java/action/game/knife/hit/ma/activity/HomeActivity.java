@@ -6,7 +6,7 @@ import action.game.knife.hit.ma.databinding.DailyRewardBinding;
 import action.game.knife.hit.ma.databinding.NotSufficientCoinsDialogBinding;
 import action.game.knife.hit.ma.databinding.OneKCoinsBinding;
 import action.game.knife.hit.ma.databinding.PlayGameDialogBinding;
-import action.game.knife.hit.ma.utils.AdMobUniitIids;
+import action.game.knife.hit.ma.utils.AdMobUnitIds;
 import action.game.knife.hit.ma.utils.ApiCall;
 import action.game.knife.hit.ma.utils.AppConstants;
 import action.game.knife.hit.ma.utils.OptInOutRepo;
@@ -188,7 +188,7 @@ public class HomeActivity extends AppCompatActivity {
         try {
             dialog.dismiss();
             showLoadingDialog();
-            RewardedAd.load(this, AdMobUniitIids.reward_coins, OptInOutRepo.getInstance().getAdrequest(), new RewardedAdLoadCallback() {
+            RewardedAd.load(this, AdMobUnitIds.reward_coins, OptInOutRepo.getInstance().getAdrequest(), new RewardedAdLoadCallback() {
                 @Override
                 public void onAdLoaded(RewardedAd ad) {
                     try {

@@ -2,7 +2,7 @@ package action.game.knife.hit.ma.activity;
 
 import action.game.knife.hit.ma.R;
 import action.game.knife.hit.ma.databinding.ActivityWinnerCardBinding;
-import action.game.knife.hit.ma.utils.AdMobUniitIids;
+import action.game.knife.hit.ma.utils.AdMobUnitIds;
 import action.game.knife.hit.ma.utils.ApiCall;
 import action.game.knife.hit.ma.utils.FirebaseEvents;
 import action.game.knife.hit.ma.utils.OptInOutRepo;
@@ -226,7 +226,7 @@ public class WinnerCardActivity extends AppCompatActivity {
             showLoadingDialog();
             AdRequest adrequest = OptInOutRepo.getInstance().getAdrequest();
 
-            InterstitialAd.load(this, AdMobUniitIids.interstitial_play_again, adrequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(this, AdMobUnitIds.interstitial_play_again, adrequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(InterstitialAd ad) {
                     if (ad != null) {
