@@ -30,7 +30,7 @@ public abstract class ActivityTestBase {
         prefs = Utils.getPre(app);
         prefs.edit().clear().commit();
         OptInOutRepo.getInstance().resetAllSettings();
-        Utils.isNew = false;
+        Utils.isAdShowing = false;
     }
 
     @After
@@ -39,7 +39,7 @@ public abstract class ActivityTestBase {
             try { c.pause().stop().destroy(); } catch (Throwable ignored) {}
             if (EventBus.getDefault().isRegistered(c.get())) EventBus.getDefault().unregister(c.get());
         }
-        Utils.isNew = false;
+        Utils.isAdShowing = false;
         Utils.other_visible = false;
     }
 

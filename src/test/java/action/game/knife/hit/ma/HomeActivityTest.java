@@ -90,7 +90,7 @@ public class HomeActivityTest extends ActivityTestBase {
         assertTrue(loading.isShowing());
         idle();
         assertFalse(loading.isShowing());
-        assertFalse(Utils.isNew);
+        assertFalse(Utils.isAdShowing);
         assertEquals(1200, coins());
         assertEquals("1200", text(home.getWindow().getDecorView(), R.id.tv_coins));
     }

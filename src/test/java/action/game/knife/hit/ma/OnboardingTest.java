@@ -37,7 +37,7 @@ public class OnboardingTest {
         ad.setAccessible(true);
         ad.set(null, null);
         if (EventBus.getDefault().isRegistered(second)) EventBus.getDefault().unregister(second);
-        Utils.isNew = false;
+        Utils.isAdShowing = false;
     }
 
     private String nextScreen() {

@@ -195,25 +195,25 @@ public class HomeActivity extends AppCompatActivity {
                         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdShowedFullScreenContent() {
-                                Utils.isNew = true;
+                                Utils.isAdShowing = true;
                                 dismissLoadingDialog();
                             }
 
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                Utils.isNew = false;
+                                Utils.isAdShowing = false;
                                 dismissLoadingDialog();
                             }
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                Utils.isNew = false;
+                                Utils.isAdShowing = false;
                                 dismissLoadingDialog();
                             }
                         });
                         ad.show(HomeActivity.this, rewardItem -> setCoins(getCoins() + AD_REWARD_COINS));
                     } catch (Throwable t) {
-                        Utils.isNew = false;
+                        Utils.isAdShowing = false;
                         dismissLoadingDialog();
                     }
                 }

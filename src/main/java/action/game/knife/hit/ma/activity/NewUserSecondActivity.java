@@ -98,16 +98,16 @@ public class NewUserSecondActivity extends AppCompatActivity {
 
                     @Override
                     public void onAdShowedFullScreenContent() {
-                        // Utils.isNew is true only while the ad is on screen. Every other path,
+                        // Utils.isAdShowing is true only while the ad is on screen. Every other path,
                         // including onDestroy, sets it back to false.
-                        Utils.isNew = true;
+                        Utils.isAdShowing = true;
                         dismissDialog();
                     }
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         try {
-                            Utils.isNew = false;
+                            Utils.isAdShowing = false;
                             mRewardedAd = null;
                             dismissDialog();
                             startActivity();
@@ -119,7 +119,7 @@ public class NewUserSecondActivity extends AppCompatActivity {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         try {
-                            Utils.isNew = false;
+                            Utils.isAdShowing = false;
                             mRewardedAd = null;
                             // A click reported by onAdClicked or by the bus skips the winner
                             // dialog and goes straight to HomeActivity. The flag is then cleared.
@@ -152,7 +152,7 @@ public class NewUserSecondActivity extends AppCompatActivity {
         } catch (Throwable e) {
             // On failure only the dialog closes and no screen change happens, so Next can be
             // tapped again.
-            Utils.isNew = false;
+            Utils.isAdShowing = false;
             dismissDialog();
         }
     }
@@ -192,7 +192,7 @@ public class NewUserSecondActivity extends AppCompatActivity {
         } catch (Throwable e) {
         }
         // Reset so later screens never see an ad as still showing after this one is gone.
-        Utils.isNew = false;
+        Utils.isAdShowing = false;
         try {
             binding.shimmer.stopShimmer();
         } catch (Throwable e) {

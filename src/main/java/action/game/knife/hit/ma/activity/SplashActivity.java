@@ -61,7 +61,7 @@ public class SplashActivity extends AppCompatActivity {
             return;
         }
         spp = Utils.getPre(this);
-        Utils.isNew = false;
+        Utils.isAdShowing = false;
         try {
             SingularConfig config = new SingularConfig("YOUR_SINGULAR_API_KEY", "YOUR_SINGULAR_SECRET")
                     .withSessionTimeoutInSec(120)

@@ -235,7 +235,7 @@ public class WinnerCardActivity extends AppCompatActivity {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     try {
-                                        Utils.isNew = false;
+                                        Utils.isAdShowing = false;
                                         // A dismissal that follows an ad click does not start a
                                         // new game; the flag is then cleared for later ads.
                                         if(!adClicked) {
@@ -247,14 +247,14 @@ public class WinnerCardActivity extends AppCompatActivity {
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     try {
-                                        Utils.isNew = false;
+                                        Utils.isAdShowing = false;
                                         dismissDialog();
                                         playAgain();
                                     } catch (Throwable t) {}
                                 }
                                 @Override
                                 public void onAdShowedFullScreenContent() {
-                                    Utils.isNew = true;
+                                    Utils.isAdShowing = true;
                                     dismissDialog();
                                 }
 
@@ -272,7 +272,7 @@ public class WinnerCardActivity extends AppCompatActivity {
                                 pendingAd = ad;
                             }
                         } catch (Throwable t) {
-                            Utils.isNew = false;
+                            Utils.isAdShowing = false;
                             dismissDialog();
                             playAgain();
                         }
@@ -293,7 +293,7 @@ public class WinnerCardActivity extends AppCompatActivity {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     try {
-                        Utils.isNew = false;
+                        Utils.isAdShowing = false;
                         dismissDialog();
                         playAgain();
                     } catch (Throwable t) {}
@@ -301,7 +301,7 @@ public class WinnerCardActivity extends AppCompatActivity {
 
             });
         } catch (Throwable t) {
-            Utils.isNew = false;
+            Utils.isAdShowing = false;
             dismissDialog();
             playAgain();
         }

@@ -37,7 +37,7 @@ public class Utils {
     private static final int EVENING_REQUEST_CODE = 804324300;
 
     // true while a full-screen ad is showing
-    public static boolean isNew;
+    public static boolean isAdShowing;
     // true while WinnerCardActivity is on screen
     public static boolean other_visible;
 
