@@ -98,8 +98,8 @@ public class NewUserSecondActivity extends AppCompatActivity {
 
                     @Override
                     public void onAdShowedFullScreenContent() {
-                        // Utils.isAdShowing is true only while the ad is on screen. Every other path,
-                        // including onDestroy, sets it back to false.
+                        // Utils.isAdShowing is true only while the ad is on screen. Every other
+                        // path, including onDestroy, sets it back to false.
                         Utils.isAdShowing = true;
                         dismissDialog();
                     }
